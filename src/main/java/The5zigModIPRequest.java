@@ -1,0 +1,7 @@
+/**
+ * Has no members, so implementing it adds no methods.
+ */
+public interface The5zigModIPRequest
+{
+
+}
