@@ -1,6 +1,5 @@
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.concurrent.TimeUnit;
 
 public class The5zigModServerCustom extends The5zigModServer {
 
@@ -89,48 +88,6 @@ public class The5zigModServerCustom extends The5zigModServer {
 	 */
 	public ArrayList<Timer> getTimers() {
 		return timers;
-	}
-
-
-
-	public class Timer{
-
-		private int id, seconds;
-		private boolean up;
-		private long timeStarted;
-
-		public Timer(int id, int seconds, boolean up){
-			this.id = id;
-			this.seconds = seconds;
-			this.up = up;
-			timeStarted = System.currentTimeMillis();
-		}
-
-		public int getId() {
-			return id;
-		}
-
-
-		public String getSecondString(){
-			long millis = getMillis();
-			// Formats as mm:ss, e.g. 125000 ms gives "02:05".
-			return String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millis),
-		            TimeUnit.MILLISECONDS.toSeconds(millis) - 
-	            	TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis))
-	              );
-		}
-
-		public long getMillis(){
-			// Down timers give the time remaining; up timers start at -seconds*1000 and reach 0
-			// after that time. seconds*1000 is int arithmetic.
-			return up ? (System.currentTimeMillis() - (timeStarted + seconds*1000)) : ((timeStarted + seconds*1000) - System.currentTimeMillis());
-		}
-
-		public boolean isOver(){
-			// Up timers never count as over.
-			if(up) return false;
-			return getMillis() < 0;
-		}
 	}
 
 }
