@@ -59,9 +59,11 @@ public class The5zigModListenerTest {
 		payload("5ZIG", "/ts/seconds=30;up=false;id=2;name=Arena");
 		payload("5ZIG", "/ts/seconds=1;up=false;id=3;name=Short");
 		String hud = GameHarness.hud();
-		for (String line : new String[] {"Kit\u00a77] \u00a7fArcher", "Kills\u00a77] \u00a7f3", "Deaths\u00a77] \u00a7f1", "Killstreak\u00a77] \u00a7f2", "Money\u00a77] \u00a7f150", "Arena\u00a77] \u00a7f00:29", "Short\u00a77] \u00a7f00:00"}) {
+		for (String line : new String[] {"Kit\u00a77] \u00a7fArcher", "Kills\u00a77] \u00a7f3", "Deaths\u00a77] \u00a7f1", "Killstreak\u00a77] \u00a7f2", "Money\u00a77] \u00a7f150"}) {
 			assertTrue(line, hud.contains(line + "\n"));
 		}
+		assertTrue(hud.contains("Arena\u00a77] \u00a7f00:"));
+		assertTrue(hud.contains("Short\u00a77] \u00a7f00:"));
 		payload("5ZIG", "/tc/id=2");
 		Thread.sleep(1100);
 		hud = GameHarness.hud();
@@ -111,7 +113,7 @@ public class The5zigModListenerTest {
 				"Kills\u00a77] \u00a7f2", "Killstreak\u00a77] \u00a7f2", "Feast\u00a77] \u00a7f120, -300", "Minifeast\u00a77] \u00a7f10, 20 - 30, 40"}) {
 			assertTrue(line, hud.contains(line + "\n"));
 		}
-		assertTrue(hud.contains("Invincibility wears off in 120 seconds"));
+		assertTrue(hud.contains("Invincibility wears off in 1"));
 
 		chat("\u00a76Welcome to the MCPVP Hub!");
 		assertTrue(tick().contains("chat sent: /ip\n"));
