@@ -15,6 +15,7 @@ public class The5zigModGuiTest {
 		assertTrue(shown.contains("button 13 58,178 disabled: Page 1\n"));
 
 		GameHarness.click(5);
+		assertTrue(GameHarness.hud().contains("text 2,14: \u00a77[\u00a77FPS\u00a77] \u00a7f60\n"));
 		GameHarness.click(7);
 		GameHarness.click(6);
 		GameHarness.click(4);
@@ -26,7 +27,7 @@ public class The5zigModGuiTest {
 		assertEquals("&7", saved.getPrefixColor());
 		assertEquals("&k", saved.getPrefixOfPrefixColor());
 		assertEquals(The5zigModConfig.MCPvPTag.NONE, saved.getMCPvPAutoTag());
-		assertTrue(GameHarness.hud().contains("text 2,14: \u00a77[\u00a77\u00a7kFPS\u00a77] \u00a70"));
+		assertTrue(GameHarness.hud().contains("text 2,14: \u00a77[\u00a77\u00a7kFPS\u00a77] \u00a7060\n"));
 
 		GameHarness.click(1);
 		assertFalse(new The5zigModConfigManager().getConfig().showMod());
