@@ -12,8 +12,8 @@ public class The5zigModServerHG extends The5zigModServer {
 	private static final int INVINCIBILITY_SECONDS = 120;
 
 	private String kit;
-	private boolean started = false;
 	private long timeStarted;
+	/** Counts up from the tournament start; null until then. */
 	private Timer gameTimer;
 	private int kills = 0, killstreak = 0;
 	private The5zigModFeast feast;
@@ -32,13 +32,12 @@ public class The5zigModServerHG extends The5zigModServer {
 	}
 
 	public void onStart() {
-		started = true;
 		timeStarted = System.currentTimeMillis();
 		gameTimer = new Timer(0, "Time", 0, true);
 	}
 
 	public boolean isStarted() {
-		return started;
+		return gameTimer != null;
 	}
 
 	public long getTimeStarted() {
