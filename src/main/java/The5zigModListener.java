@@ -152,7 +152,7 @@ public class The5zigModListener
                         The5zigMod.getDataManager().getServer().setHost(address);
                     }
                 } else {
-                    if (The5zigMod.getDataManager().getServer() instanceof The5zigModServerHG) {
+                    if (!(The5zigMod.getDataManager().getServer() instanceof The5zigModServerHG)) {
                         The5zigMod.getDataManager().setServer(new The5zigModServerHG(address, 25565));
                     } else {
                         The5zigMod.getDataManager().getServer().setHost(address);

@@ -32,7 +32,7 @@ public class The5zigModServer {
 		return port;
 	}
 
-	public void setPort() {
+	public void setPort(int port) {
 		this.port = port;
 		The5zigMod.getConfigManager().save();
 	}

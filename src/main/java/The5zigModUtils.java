@@ -2,6 +2,7 @@ import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.ByteArrayInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileWriter;
@@ -57,7 +58,8 @@ public class The5zigModUtils {
 	
 	/**
 	 * Sends data as a JSON body with 5 s connect and read timeouts. Any status other than 200 is
-	 * parsed as an error response, logged and still returned.
+	 * parsed as an error response, logged and still returned; one with no body reads as an error
+	 * whose message is the status.
 	 */
 	public static The5zigModLoginResponse sendPostRequest(String urlString, String data) throws Exception{
 		StringBuffer jsonString = new StringBuffer();
@@ -83,7 +85,8 @@ public class The5zigModUtils {
 		writer.write(data);
 		writer.flush();
 		if(urlConnection.getResponseCode() == 200) inStream = new InputStreamReader(urlConnection.getInputStream());
-		else inStream = new InputStreamReader(urlConnection.getErrorStream());
+		else if(urlConnection.getErrorStream() != null) inStream = new InputStreamReader(urlConnection.getErrorStream());
+		else inStream = new InputStreamReader(new ByteArrayInputStream(("{\"iserror\":true,\"errorMessage\":\"HTTP " + urlConnection.getResponseCode() + "\"}").getBytes()));
 		buff = new BufferedReader(inStream);
 		String line = null;
 		while ((line = buff.readLine()) != null) jsonString.append(line);

@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -9,6 +11,8 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.sun.net.httpserver.HttpServer;
 
 public class The5zigModLoginTest {
 
@@ -59,6 +63,27 @@ public class The5zigModLoginTest {
 
 		ban outdated = GameHarness.start("Steve", oldVersionApi);
 		await(() -> outdated.currentScreen instanceof The5zigModGuiOutdated);
+		assertFalse(The5zigMod.getDataManager().isLoggedIn());
+	}
+
+	@Test
+	public void anErrorStatusWithNoBodyIsAFailedLogin() throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(503, -1);
+			exchange.close();
+		});
+		server.start();
+		String printed = GameHarness.output(() -> {
+			GameHarness.start("Steve", "http://127.0.0.1:" + server.getAddress().getPort() + "/login");
+			for (Thread thread : Thread.getAllStackTraces().keySet()) {
+				if (thread.getName().equals("The5zigMod login")) {
+					thread.join();
+				}
+			}
+		});
+		server.stop(0);
+		assertTrue(printed, printed.contains("Got error response: HTTP 503\n[The5zigMod] Login failed!"));
 		assertFalse(The5zigMod.getDataManager().isLoggedIn());
 	}
 }
