@@ -321,10 +321,10 @@ public class The5zigModRenderer {
 				if (customServer.getTimers().size() != 0) {
 					for (int t = 0 ; t < customServer.getTimers().size() ; t++) {
 						// renderTimer returns false for a finished timer after cancelling it, so
-						// that timer takes no row.
+						// that timer takes no row, and the next timer now stands at index t.
 						if (renderTimer(customServer.getTimers().get(t), customServer, i)) {
 							i+=10;
-						}
+						} else t--;
 					}
 				}
 			}

@@ -56,19 +56,21 @@ public class The5zigModListenerTest {
 		for (String stat : new String[] {"kit=Archer", "kills=3", "deaths=1", "killstreak=2", "money=150"}) {
 			payload("5ZIG", "/s/" + stat);
 		}
-		payload("5ZIG", "/ts/seconds=30;up=false;id=2;name=Arena");
 		payload("5ZIG", "/ts/seconds=1;up=false;id=3;name=Short");
+		payload("5ZIG", "/ts/seconds=30;up=false;id=2;name=Arena");
 		String hud = GameHarness.hud();
 		for (String line : new String[] {"Kit\u00a77] \u00a7fArcher", "Kills\u00a77] \u00a7f3", "Deaths\u00a77] \u00a7f1", "Killstreak\u00a77] \u00a7f2", "Money\u00a77] \u00a7f150"}) {
 			assertTrue(line, hud.contains(line + "\n"));
 		}
 		assertTrue(hud.contains("Arena\u00a77] \u00a7f00:"));
 		assertTrue(hud.contains("Short\u00a77] \u00a7f00:"));
-		payload("5ZIG", "/tc/id=2");
 		Thread.sleep(1100);
 		hud = GameHarness.hud();
-		assertFalse(hud.contains("Arena"));
 		assertFalse(hud.contains("Short"));
+		// The timer after a finished one is still drawn in the frame that cancels it.
+		assertTrue(hud.contains("Arena\u00a77] \u00a7f00:"));
+		payload("5ZIG", "/tc/id=2");
+		assertFalse(GameHarness.hud().contains("Arena"));
 		The5zigModServerCustom server = (The5zigModServerCustom) The5zigMod.getDataManager().getServer();
 		assertTrue(server.getTimers().isEmpty());
 
