@@ -341,26 +341,26 @@ public class The5zigModRenderer {
 		return true;
 	}
 	
-    private void renderItemWithDurability(ItemStack par1ItemStack, int par2, int par3)
+    private void renderItemWithDurability(ItemStack stack, int x, int y)
     {
-    	if (par1ItemStack == null) return;
+    	if (stack == null) return;
     	
-    	renderItem(par1ItemStack, par2, par3);
-        int dmg = par1ItemStack.getItemDamage();
-        int maxdmg = par1ItemStack.getMaxDamage();
+    	renderItem(stack, x, y);
+        int dmg = stack.getItemDamage();
+        int maxdmg = stack.getMaxDamage();
         
         // Only damageable items get a count. For max 240 and damage 40 it shows "200/240",
         // right-aligned 2 px left of the icon and 4 px down to sit mid-icon.
         if (maxdmg > 0 && dmg >= 0) {
         	String s = MAIN_COL+(maxdmg-dmg)+"/"+maxdmg;
-        	fontrenderer.drawString(s, par2-fontrenderer.getStringWidth(s)-2, par3+4, 16777215);
-        } else return;
+        	fontrenderer.drawString(s, x-fontrenderer.getStringWidth(s)-2, y+4, 16777215);
+        }
     }
     
-    private void renderItem(ItemStack par1ItemStack, int par2, int par3)
+    private void renderItem(ItemStack stack, int x, int y)
     {
-        itemRenderer.renderItemIntoGUI(fontrenderer, minecraft.getTextureManager(), par1ItemStack, par2, par3);
-        itemRenderer.renderItemOverlayIntoGUI(fontrenderer, minecraft.getTextureManager(), par1ItemStack, par2, par3);
+        itemRenderer.renderItemIntoGUI(fontrenderer, minecraft.getTextureManager(), stack, x, y);
+        itemRenderer.renderItemOverlayIntoGUI(fontrenderer, minecraft.getTextureManager(), stack, x, y);
         // Switches these GL states off after the item draw so they do not change how later HUD
         // text is rendered.
         GL11.glDisable(GL11.GL_BLEND);
