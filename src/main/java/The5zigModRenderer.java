@@ -246,7 +246,7 @@ public class The5zigModRenderer {
 					if (hgServer.showInvincibilityWearsOffTime()) {
 						// Integer division truncates, so 30.9 s after the start this shows 120 -
 						// 30 = 90.
-						int seconds = 120 - (int) ((System.currentTimeMillis() - hgServer.getTimeStarted()) / 1000);
+						int seconds = The5zigModServerHG.INVINCIBILITY_SECONDS - (int) ((System.currentTimeMillis() - hgServer.getTimeStarted()) / 1000);
 						// Push and pop keep the translate and scale from affecting later HUD text.
 						GL11.glPushMatrix();
 						String s = PREFIX_COL+"Invincibility wears off in "+seconds+" seconds";

@@ -9,7 +9,7 @@ import net.minecraft.client.Minecraft;
 public class The5zigModServerHG extends The5zigModServer {
 
 	/** How long after the start the players are invincible, as the HUD counts it down. */
-	private static final int INVINCIBILITY_SECONDS = 120;
+	static final int INVINCIBILITY_SECONDS = 120;
 
 	private String kit;
 	private long timeStarted;
