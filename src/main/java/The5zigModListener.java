@@ -186,10 +186,6 @@ public class The5zigModListener
                 onKill(message.split("\u00a7b|\\(")[1], server);
             }
 
-            if (message.startsWith("\u00a7eCompass pointing at ")) {
-                String location = message.replace("\u00a7eCompass pointing at ", "");
-            }
-
             if (message.startsWith("\u00a7cFeast will begin at ") && message.endsWith(" in 5 minutes")) {
                 // "(" and ")" are escaped because split takes a regex. For "(120, 64, -300) in 5
                 // minutes" this gives x=120 and z=-300; the middle value is skipped.

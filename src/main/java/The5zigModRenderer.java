@@ -177,7 +177,7 @@ public class The5zigModRenderer {
 		for (PotionEffect effect : (Collection<PotionEffect>)minecraft.thePlayer.getActivePotionEffects()) {
 			String s1 = Potion.getDurationString(effect);
 			// Amplifier 0 is level 1, hence the +1.
-			String s = MAIN_COL+StatCollector.translateToLocalFormatted(effect.getEffectName(), new Object[0])+" "+(effect.getAmplifier()+1)+" - "+s1;
+			String s = MAIN_COL+StatCollector.translateToLocalFormatted(effect.getEffectName())+" "+(effect.getAmplifier()+1)+" - "+s1;
 			// Right-aligned with a 2 px margin. Rows stack upward from 12 px above the bottom
 			// edge.
 			fontrenderer.drawString(s, getWidth()-fontrenderer.getStringWidth(s)-2, getHeight()-i, 16777215);
@@ -269,7 +269,7 @@ public class The5zigModRenderer {
 					}				
 					if (hgServer.getFeast() != null) {
 						// Without a remaining time, only the coordinates are shown.
-						if (((The5zigModServerHG) server).getFeast().getRemainingTime() == null) {
+						if (hgServer.getFeast().getRemainingTime() == null) {
 							fontrenderer.drawString(getPrefix("Feast")+hgServer.getFeast().getCoordinates(), 2, i, 16777215);
 						} else {
 							fontrenderer.drawString(getPrefix("Feast")+hgServer.getFeast().getCoordinates()+" - "+hgServer.getFeast().getRemainingTime(), 2, i, 16777215);
@@ -384,8 +384,7 @@ public class The5zigModRenderer {
         // 4).
         if (f > 0)
         {
-            double test = Double.parseDouble(String.valueOf(4.0D - f));
-            s = new DecimalFormat("#0.0").format(test);
+            s = new DecimalFormat("#0.0").format(4.0D - f);
         }
         // DecimalFormat follows the default locale and may write a comma. Swapping it for a dot
         // lets this parse, and the == tests below match because both sides come from the same
