@@ -175,9 +175,9 @@ public class The5zigModRenderer {
 		
 		int i = 12;
 		for (PotionEffect effect : (Collection<PotionEffect>)minecraft.thePlayer.getActivePotionEffects()) {
-			String s1 = Potion.getDurationString(effect);
+			String duration = Potion.getDurationString(effect);
 			// Amplifier 0 is level 1, hence the +1.
-			String s = MAIN_COL+StatCollector.translateToLocalFormatted(effect.getEffectName())+" "+(effect.getAmplifier()+1)+" - "+s1;
+			String s = MAIN_COL+StatCollector.translateToLocalFormatted(effect.getEffectName())+" "+(effect.getAmplifier()+1)+" - "+duration;
 			// Right-aligned with a 2 px margin. Rows stack upward from 12 px above the bottom
 			// edge.
 			fontrenderer.drawString(s, getWidth()-fontrenderer.getStringWidth(s)-2, getHeight()-i, 16777215);

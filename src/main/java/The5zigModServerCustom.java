@@ -20,10 +20,10 @@ public class The5zigModServerCustom extends The5zigModServer {
 	}
 
 
-	public void setKit(String k) {
+	public void setKit(String kit) {
 		// The literal string "null" clears the kit; a null argument throws NullPointerException.
-		if(k.equals("null")) kit = null;
-		else kit = k;
+		if(kit.equals("null")) this.kit = null;
+		else this.kit = kit;
 	}
 
 	public String getKit() {
@@ -31,8 +31,8 @@ public class The5zigModServerCustom extends The5zigModServer {
 	}
 
 
-	public void setKills(int i) {
-		kills = i;
+	public void setKills(int kills) {
+		this.kills = kills;
 	}
 
 	public int getKills() {
@@ -40,8 +40,8 @@ public class The5zigModServerCustom extends The5zigModServer {
 	}
 
 
-	public void setDeaths(int i) {
-		deaths = i;
+	public void setDeaths(int deaths) {
+		this.deaths = deaths;
 	}
 
 	public int getDeaths() {
@@ -49,8 +49,8 @@ public class The5zigModServerCustom extends The5zigModServer {
 	}
 
 
-	public void setKillstreak(int i) {
-		killstreak = i;
+	public void setKillstreak(int killstreak) {
+		this.killstreak = killstreak;
 	}
 
 	public int getKillstreak() {
@@ -58,8 +58,8 @@ public class The5zigModServerCustom extends The5zigModServer {
 	}
 
 
-	public void setMoney(int d) {
-		money = d;
+	public void setMoney(int money) {
+		this.money = money;
 	}
 
 	public int getMoney() {
