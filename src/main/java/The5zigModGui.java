@@ -32,9 +32,9 @@ public class The5zigModGui extends bds
     public void r_()
     {
         The5zigModConfig config = The5zigMod.getConfigManager().getConfig();
-        this.n.add(new bca(1, l / 2 - 155, m / 6 - 6, 150, 20, SHOW_MOD + toBoolean(config.showMod())));
-        this.n.add(new bca(2, l / 2 + 5, m / 6 - 6, 150, 20, SHOW_MOD_LABEL + toBoolean(config.showModLabel())));
-        this.n.add(new bca(3, l / 2 - 155, m / 6 + 24 - 6, 150, 20, SHOW_SERVER_STATS + toBoolean(config.showServerStats())));
+        this.n.add(new bca(1, l / 2 - 155, m / 6 - 6, 150, 20, SHOW_MOD + toOnOff(config.showMod())));
+        this.n.add(new bca(2, l / 2 + 5, m / 6 - 6, 150, 20, SHOW_MOD_LABEL + toOnOff(config.showModLabel())));
+        this.n.add(new bca(3, l / 2 - 155, m / 6 + 24 - 6, 150, 20, SHOW_SERVER_STATS + toOnOff(config.showServerStats())));
         this.n.add(new bca(4, l / 2 + 5, m / 6 + 24 - 6, 150, 20, AUTO_TAG + config.getMCPvPAutoTag()));
         this.n.add(new bca(5, l / 2 - 155, m / 6 + 48 - 6, 150, 20, PREFIX_COLOR + config.getPrefixColor()));
         this.n.add(new bca(6, l / 2 + 5, m / 6 + 48 - 6, 150, 20, MAIN_COLOR + config.getMainColor()));
@@ -60,19 +60,19 @@ public class The5zigModGui extends bds
             boolean show = !config.showMod();
             config.setShowMod(show);
             The5zigMod.getConfigManager().save();
-            button.j = SHOW_MOD + toBoolean(show);
+            button.j = SHOW_MOD + toOnOff(show);
         }
         if(button.k == 2) {
             boolean show = !config.showModLabel();
             config.setShowModLabel(show);
             The5zigMod.getConfigManager().save();
-            button.j = SHOW_MOD_LABEL + toBoolean(show);
+            button.j = SHOW_MOD_LABEL + toOnOff(show);
         }
         if(button.k == 3) {
             boolean show = !config.showServerStats();
             config.setShowServerStats(show);
             The5zigMod.getConfigManager().save();
-            button.j = SHOW_SERVER_STATS + toBoolean(show);
+            button.j = SHOW_SERVER_STATS + toOnOff(show);
         }
         if(button.k == 4) {
             The5zigModConfig.MCPvPTag[] tags = The5zigModConfig.MCPvPTag.values();
@@ -132,7 +132,7 @@ public class The5zigModGui extends bds
         return "&" + codes.charAt((codes.indexOf(code.charAt(1)) + 1) % codes.length());
     }
 
-    private String toBoolean(boolean value) {
+    private String toOnOff(boolean value) {
         return value ? "ON" : "OFF";
     }
 }

@@ -30,12 +30,12 @@ public class The5zigModGui2 extends bds
     public void r_()
     {
         The5zigModConfig config = The5zigMod.getConfigManager().getConfig();
-        this.n.add(new bca(1, l / 2 - 155, m / 6 - 6, 150, 20, SHOW_COORDS + toBoolean(config.showCoords())));
-        this.n.add(new bca(2, l / 2 + 5, m / 6 - 6, 150, 20, SHOW_IP + toBoolean(config.showIP())));
-        this.n.add(new bca(3, l / 2 - 155, m / 6 + 24 - 6, 150, 20, SHOW_INVINCIBLE_TIME + toBoolean(config.showInvincibilityWearsOffTime())));
-        this.n.add(new bca(4, l / 2 + 5, m / 6 + 24 - 6, 150, 20, SHOW_FPS + toBoolean(config.showFPS())));
-        this.n.add(new bca(5, l / 2 - 155, m / 6 + 48 - 6, 150, 20, SHOW_POTION_EFFECTS + toBoolean(config.renderPotionEffects())));
-        this.n.add(new bca(6, l / 2 + 5, m / 6 + 48 - 6, 150, 20, SHOW_EQUIPPED_ITEMS + toBoolean(config.renderArmor())));
+        this.n.add(new bca(1, l / 2 - 155, m / 6 - 6, 150, 20, SHOW_COORDS + toOnOff(config.showCoords())));
+        this.n.add(new bca(2, l / 2 + 5, m / 6 - 6, 150, 20, SHOW_IP + toOnOff(config.showIP())));
+        this.n.add(new bca(3, l / 2 - 155, m / 6 + 24 - 6, 150, 20, SHOW_INVINCIBLE_TIME + toOnOff(config.showInvincibilityWearsOffTime())));
+        this.n.add(new bca(4, l / 2 + 5, m / 6 + 24 - 6, 150, 20, SHOW_FPS + toOnOff(config.showFPS())));
+        this.n.add(new bca(5, l / 2 - 155, m / 6 + 48 - 6, 150, 20, SHOW_POTION_EFFECTS + toOnOff(config.renderPotionEffects())));
+        this.n.add(new bca(6, l / 2 + 5, m / 6 + 48 - 6, 150, 20, SHOW_EQUIPPED_ITEMS + toOnOff(config.renderArmor())));
         this.n.add(new bca(13, l / 2 - 155, m / 6 + 144 - 6, 150, 20, PAGE_1));
         // With l false, a() returns at once for this button, so pressing it has no effect.
         bca button = new bca(14, l / 2 + 5, m / 6 + 144 - 6, 150, 20, PAGE_2);
@@ -57,37 +57,37 @@ public class The5zigModGui2 extends bds
             boolean show = !The5zigMod.getConfigManager().getConfig().showCoords();
             The5zigMod.getConfigManager().getConfig().setShowCoords(show);
             The5zigMod.getConfigManager().save();
-            button.j = SHOW_COORDS + toBoolean(show);
+            button.j = SHOW_COORDS + toOnOff(show);
         }
         if(button.k == 2) {
             boolean show = !The5zigMod.getConfigManager().getConfig().showIP();
             The5zigMod.getConfigManager().getConfig().setShowIP(show);
             The5zigMod.getConfigManager().save();
-            button.j = SHOW_IP + toBoolean(show);
+            button.j = SHOW_IP + toOnOff(show);
         }
         if(button.k == 3) {
             boolean show = !The5zigMod.getConfigManager().getConfig().showInvincibilityWearsOffTime();
             The5zigMod.getConfigManager().getConfig().setShowInvincibilityWearsOffTime(show);
             The5zigMod.getConfigManager().save();
-            button.j = SHOW_INVINCIBLE_TIME + toBoolean(show);
+            button.j = SHOW_INVINCIBLE_TIME + toOnOff(show);
         }
         if(button.k == 4) {
             boolean show = !The5zigMod.getConfigManager().getConfig().showFPS();
             The5zigMod.getConfigManager().getConfig().setShowFPS(show);
             The5zigMod.getConfigManager().save();
-            button.j = SHOW_FPS + toBoolean(show);
+            button.j = SHOW_FPS + toOnOff(show);
         }
         if(button.k == 5) {
             boolean show = !The5zigMod.getConfigManager().getConfig().renderPotionEffects();
             The5zigMod.getConfigManager().getConfig().setRenderPotionEffects(show);
             The5zigMod.getConfigManager().save();
-            button.j = SHOW_POTION_EFFECTS + toBoolean(show);
+            button.j = SHOW_POTION_EFFECTS + toOnOff(show);
         }
         if(button.k == 6) {
             boolean show = !The5zigMod.getConfigManager().getConfig().renderArmor();
             The5zigMod.getConfigManager().getConfig().setRenderArmor(show);
             The5zigMod.getConfigManager().save();
-            button.j = SHOW_EQUIPPED_ITEMS + toBoolean(show);
+            button.j = SHOW_EQUIPPED_ITEMS + toOnOff(show);
         }
         if(button.k == 13) {
             // Passing lastScreen along lets Done on the first page return to the same screen as
@@ -111,7 +111,7 @@ public class The5zigModGui2 extends bds
         super.a(mouseX, mouseY, partialTicks);
     }
 
-    private String toBoolean(boolean value) {
+    private String toOnOff(boolean value) {
         return value ? "ON" : "OFF";
     }
 }
